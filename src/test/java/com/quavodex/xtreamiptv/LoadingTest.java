@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoadingTest {
 
     /** Runs the main looper while the background fetch works, until what is awaited shows. */
-    private static <T> T await(Supplier<T> shown) throws InterruptedException {
+    static <T> T await(Supplier<T> shown) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = shown.get();

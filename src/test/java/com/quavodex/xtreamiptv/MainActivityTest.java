@@ -54,10 +54,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         ImageView image = activity.findViewById(R.id.image_play);
         int error = pixel(activity.getDrawable(R.drawable.error_main));
-        for (int i = 0; i < 100 && pixel(image.getDrawable()) != error; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LoadingTest.await(() -> pixel(image.getDrawable()) == error ? image : null);
         assertEquals(error, pixel(image.getDrawable()));
     }
 
