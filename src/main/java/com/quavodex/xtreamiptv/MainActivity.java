@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner and the interstitial share one AdRequest. The interstitial loads
         // asynchronously, so mInterstitialAd stays null until onAdLoaded runs.
-        InterstitialAd.load(this, interstitial_AD, adRequest,
+        InterstitialAdLoadCallback adLoadCallback =
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -72,7 +72,8 @@ public class MainActivity extends AppCompatActivity {
                         // of showing an ad.
                         mInterstitialAd = null;
                     }
-                });
+                };
+        InterstitialAd.load(this, interstitial_AD, adRequest, adLoadCallback);
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -100,9 +101,12 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
 
                 // The interstitial is shown only if it finished loading before this click;
-                // otherwise the click just logs the ad_error text.
+                // otherwise the click just logs the ad_error text. A shown ad is spent, so the
+                // next one is loaded.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
+                    mInterstitialAd = null;
+                    InterstitialAd.load(MainActivity.this, interstitial_AD, adRequest, adLoadCallback);
                 } else {
                     Log.d("TAG", ad_error);
                 }

@@ -81,9 +81,9 @@ public class loading extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            pd.dismiss();
             // Only img_src_1 decides success, so an empty string still opens MainActivity.
             if (img_src_1 != null) {
-                pd.dismiss();
                 Intent i = new Intent(loading.this, MainActivity.class);
                 i.putExtra("img_play", img_play);
                 i.putExtra("titre1", titre1);

@@ -1,6 +1,7 @@
 package com.quavodex.xtreamiptv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class LoadingTest {
             Dialog latest = ShadowDialog.getLatestDialog();
             return latest instanceof AlertDialog ? (AlertDialog) latest : null;
         });
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(activity.getString(R.string.whops), title.getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,6 +15,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -68,6 +71,21 @@ public class MainActivityTest {
         Activity1 page = Robolectric.buildActivity(Activity1.class, next).setup().get();
         WebView webView = page.findViewById(R.id.webview);
         assertEquals(page.getString(R.string.url_bt1), shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loadedInterstitialShowsOnce() {
+        MainActivity activity = start();
+        int[] shown = {0};
+        activity.mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+            }
+        };
+        activity.findViewById(R.id.button1).performClick();
+        activity.findViewById(R.id.button1).performClick();
+        assertEquals(1, shown[0]);
     }
 
     @Test
