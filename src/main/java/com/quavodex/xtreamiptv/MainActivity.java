@@ -84,7 +84,6 @@ public class MainActivity extends AppCompatActivity {
         // These keys must match the ones loading puts into the intent. A missing extra comes back
         // as null.
         img_play = intent.getStringExtra("img_play");
-        intent = getIntent();
         titre1 = intent.getStringExtra("titre1");
         img_src_1 = intent.getStringExtra("img_src1");
 
