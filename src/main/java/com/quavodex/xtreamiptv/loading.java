@@ -19,9 +19,6 @@ import org.jsoup.select.Elements;
 public class loading extends AppCompatActivity {
     private ProgressDialog pd;
     private String img_play, titre1, img_src_1;
-    private Runnable task = () -> {
-        new Intent(loading.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
